@@ -37,19 +37,17 @@ public class InstallReferrerReceiver extends BroadcastReceiver {
             if(intent.hasExtra("referrer")){
                 String referrerUrl = intent.getStringExtra("referrer");
 
-                // Only the first "=" split is kept, so "utm_source=a&utm_medium=b" stores
-                // utm_source as "a&utm_medium"; no "=" throws and nothing is parsed.
-                String[] step1 = referrerUrl.split("=");
+                // Only the first "&"-separated pair is split on "="; no "=" throws and nothing is
+                // parsed.
+                String[] step1 = referrerUrl.split("&")[0].split("=");
                 hash.put(URLDecoder.decode(step1[0]), URLDecoder.decode(step1[1]));
 
             }
         } catch(Exception e){}
 
-        // The raw referrer is committed only on this path, so without utm_source it is never
-        // persisted.
         if(hash.get("utm_source") != null){
             editor.putString("utm_source", hash.get("utm_source"));
-            editor.commit();
         }
+        editor.commit();
     }
 }

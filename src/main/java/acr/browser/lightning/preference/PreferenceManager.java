@@ -1,0 +1,4 @@
+package acr.browser.lightning.preference;
+
+public class PreferenceManager {
+}
