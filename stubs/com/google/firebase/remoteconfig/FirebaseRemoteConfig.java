@@ -16,7 +16,7 @@ public class FirebaseRemoteConfig {
     private Map<String, String> active = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
-    public static synchronized FirebaseRemoteConfig getInstance() {
+    public static FirebaseRemoteConfig getInstance() {
         if (instance == null) {
             instance = new FirebaseRemoteConfig();
         }
@@ -24,7 +24,7 @@ public class FirebaseRemoteConfig {
     }
 
     /** Publishes a value, as the console would; apps see it after their next fetch and activate. */
-    public static synchronized void publish(String key, String value) {
+    public static void publish(String key, String value) {
         published.put(key, value);
     }
 
@@ -37,9 +37,7 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> fetch(long cacheExpirationSeconds) {
-        synchronized (FirebaseRemoteConfig.class) {
-            fetched = new HashMap<>(published);
-        }
+        fetched = new HashMap<>(published);
         return new Task<>(true);
     }
 
