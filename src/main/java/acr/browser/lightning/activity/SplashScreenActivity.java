@@ -22,6 +22,7 @@ public class SplashScreenActivity extends AdActivity {
 
     private boolean splashDone = false;
     private boolean isAdLoaded = false;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -42,7 +43,7 @@ public class SplashScreenActivity extends AdActivity {
         }
 
         //wait for maxmillis to load ad, if not loaded proceed to main activity.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 proceedToMainFromAd();
@@ -52,12 +53,19 @@ public class SplashScreenActivity extends AdActivity {
         // The splash side is done after 3000 ms. The activity leaves only when both sides are
         // done, so with the default of 4000 the user waits between 3000 and 4000 ms. An ad
         // callback can end the ad side earlier.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 proceedToMainFromSplash();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before its waits end opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

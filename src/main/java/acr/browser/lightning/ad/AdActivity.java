@@ -292,13 +292,13 @@ public abstract class AdActivity extends AppCompatActivity {
         this.context = context;
         AdPreference.setAdFrom(context, adFrom);
         MyLg.e(TAG, tag + cls(this.context) + "loadAds");
-        // The old instance is destroyed before it is replaced. The new one gets no listener here,
-        // so its load outcome reaches nothing until loadIntertialFb attaches one.
+        // The old instance is destroyed before it is replaced. loadIntertialFb gives the new one
+        // its listener and loads it.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
         interstitialAd = new com.facebook.ads.InterstitialAd(this.context, this.context.getResources().getString(R.string.fb_interstitial_id));
-        interstitialAd.loadAd();
+        loadIntertialFb(context, adFrom);
     }
 
 

@@ -47,9 +47,15 @@ public class AdActivityTest {
 
     @Test
     public void showAdsIsFalseAndLoadsAnewWhenNoneIsLoaded() {
+        activity.loadIntertialFb(activity, AdPreference.AD_FROM_SPLASH);
         assertFalse(activity.showAds(activity, AdPreference.AD_FROM_MAIN));
         idle();
         assertTrue(AdActivity.interstitialAd.isAdLoaded());
+
+        // The fresh ad has a listener, so its dismissal marks the ad as seen.
+        assertTrue(activity.showAds(activity, AdPreference.AD_FROM_MAIN));
+        idle();
+        assertTrue(AdPreference.isAdSeen(activity));
     }
 
     @Test
