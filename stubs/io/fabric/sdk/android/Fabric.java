@@ -1,17 +1,11 @@
-// Stand-in for Fabric (not served here): with() keeps the kits it is given, and nothing is sent.
+// Stand-in for Fabric (not served here): with() starts no kit, and nothing is sent.
 package io.fabric.sdk.android;
 
 import android.content.Context;
 
 public class Fabric {
 
-    private final Kit[] kits;
-
-    private Fabric(Kit[] kits) {
-        this.kits = kits;
-    }
-
     public static Fabric with(Context context, Kit... kits) {
-        return new Fabric(kits);
+        return new Fabric();
     }
 }
