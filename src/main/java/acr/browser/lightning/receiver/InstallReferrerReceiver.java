@@ -39,8 +39,8 @@ public class InstallReferrerReceiver extends BroadcastReceiver {
 
                 // Only the first "&"-separated pair is split on "="; no "=" throws and nothing is
                 // parsed.
-                String[] step1 = referrerUrl.split("&")[0].split("=");
-                hash.put(URLDecoder.decode(step1[0]), URLDecoder.decode(step1[1]));
+                String[] keyValue = referrerUrl.split("&")[0].split("=");
+                hash.put(URLDecoder.decode(keyValue[0]), URLDecoder.decode(keyValue[1]));
 
             }
         } catch(Exception e){}
